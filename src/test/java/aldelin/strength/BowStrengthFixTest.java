@@ -17,6 +17,7 @@ public class BowStrengthFixTest {
     public void harmingWithStrength() {
         class_1309 target = Main.shoot(1, 1);
         assertEquals(13, target.health, 0);
+        assertEquals(20, target.field_6008);
         assertNull(target.method_6112(class_1294.field_5921));
         assertEquals(100, target.method_6112(class_1294.field_5909).method_5584());
         assertEquals(200, target.method_6112(class_1294.field_5912).method_5584());
